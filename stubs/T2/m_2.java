@@ -1,0 +1,5 @@
+// Stand-in for the OAuth client library's service configuration.
+package T2;
+
+public class m_2 {
+}
