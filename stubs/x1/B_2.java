@@ -1,14 +1,10 @@
-// Stand-in for the media library's utilities: the SDK level and binary searches over sorted keys.
+// Stand-in for the media library's utilities: binary searches over sorted keys.
 package x1;
-
-import android.os.Build;
 
 import java.util.List;
 import java.util.stream.LongStream;
 
 public final class B_2 {
-    public static final int a = Build.VERSION.SDK_INT;
-
     public static int b(long[] keys, long key, boolean stayInBounds) {
         int index = f(keys, key, false) + 1;
         return stayInBounds ? Math.min(index, keys.length - 1) : index;

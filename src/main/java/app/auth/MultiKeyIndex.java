@@ -121,7 +121,7 @@ public final class MultiKeyIndex implements l_2, j_2, g_2, k_2 {
      * The copy of first is made once; later changes to first do not show in the returned map.
      */
     public final synchronized Map getMap() {
-        if (((Map) this.second) == null) {
+        if (this.second == null) {
             this.second = Collections.unmodifiableMap(new HashMap((HashMap) this.first));
         }
         return (Map) this.second;
@@ -137,7 +137,6 @@ public final class MultiKeyIndex implements l_2, j_2, g_2, k_2 {
             case 3:
                 List list = (List) this.second;
                 Long boxedKey = Long.valueOf(key);
-                int ignored = B_2.a;
                 int binarySearch = Collections.binarySearch(list, boxedKey);
                 if (binarySearch < 0) {
                     // A miss yields the encoded insertion point, already the first greater key.
