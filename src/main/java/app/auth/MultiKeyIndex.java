@@ -113,8 +113,7 @@ public final class MultiKeyIndex implements l_2, j_2, g_2, k_2 {
 
     @Override
     public w1.l_2 a() {
-        w1.l_2 source = ((k_2) this.second).a();
-        return new t_2((Context) this.first, source);
+        return new t_2((Context) this.first, ((k_2) this.second).a());
     }
 
     /**
@@ -181,8 +180,7 @@ public final class MultiKeyIndex implements l_2, j_2, g_2, k_2 {
             return;
         }
         // Reached only without a response, so failure must be non-null here.
-        String error = failure.j;
-        session.finishWithError("authorize_and_exchange_code_failed", Strings.appendAndBuild(new StringBuilder("Failed to authorize: [error: ").append(error).append(", description: "), failure.k, "]"), failure);
+        session.finishWithError("authorize_and_exchange_code_failed", Strings.appendAndBuild(new StringBuilder("Failed to authorize: [error: ").append(failure.j).append(", description: "), failure.k, "]"), failure);
     }
 
     @Override
