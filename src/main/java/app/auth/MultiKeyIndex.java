@@ -74,12 +74,12 @@ public final class MultiKeyIndex implements l_2, j_2, g_2, k_2 {
     }
 
     /**
-     * The session goes into second and obj into first, the reverse of the parameter order.
+     * The session goes into second and value into first, the reverse of the parameter order.
      */
-    public MultiKeyIndex(Session session, Object obj, int type) {
+    public MultiKeyIndex(Session session, Object value, int type) {
         this.type = type;
         this.second = session;
-        this.first = obj;
+        this.first = value;
     }
 
     public MultiKeyIndex(Context context, Options options) {
@@ -136,18 +136,18 @@ public final class MultiKeyIndex implements l_2, j_2, g_2, k_2 {
             case 3:
                 List list = (List) this.second;
                 Long boxedKey = Long.valueOf(key);
-                int binarySearch = Collections.binarySearch(list, boxedKey);
-                if (binarySearch < 0) {
+                int next = Collections.binarySearch(list, boxedKey);
+                if (next < 0) {
                     // A miss yields the encoded insertion point, already the first greater key.
-                    binarySearch = ~binarySearch;
+                    next = ~next;
                 } else {
                     int size = list.size();
                     // Step past every entry equal to the key.
-                    while (++binarySearch < size && ((Comparable) list.get(binarySearch)).compareTo(boxedKey) == 0) {
+                    while (++next < size && ((Comparable) list.get(next)).compareTo(boxedKey) == 0) {
                     }
                 }
-                if (binarySearch < list.size()) {
-                    return binarySearch;
+                if (next < list.size()) {
+                    return next;
                 }
                 return -1;
             default:
