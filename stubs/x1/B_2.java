@@ -1,8 +1,8 @@
 // Stand-in for the media library's utilities: binary searches over sorted keys.
 package x1;
 
+import java.util.AbstractList;
 import java.util.List;
-import java.util.stream.LongStream;
 
 public final class B_2 {
     public static int b(long[] keys, long key, boolean stayInBounds) {
@@ -21,6 +21,15 @@ public final class B_2 {
     }
 
     public static int f(long[] keys, long key, boolean stayInBounds) {
-        return d(LongStream.of(keys).boxed().toList(), key, stayInBounds);
+        // A view, not a copy, so a lookup stays logarithmic.
+        return d(new AbstractList<Long>() {
+            public Long get(int i) {
+                return keys[i];
+            }
+
+            public int size() {
+                return keys.length;
+            }
+        }, key, stayInBounds);
     }
 }
